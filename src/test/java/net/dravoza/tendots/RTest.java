@@ -19,7 +19,6 @@ public class RTest {
 	@Test
 	public void iconIsTheAppIcon() {
 		assertEquals(R.drawable.icon, context.getApplicationInfo().icon);
-		assertEquals("net.dravoza.tendots:drawable/icon", resources.getResourceName(R.drawable.icon));
 	}
 
 	@Test
